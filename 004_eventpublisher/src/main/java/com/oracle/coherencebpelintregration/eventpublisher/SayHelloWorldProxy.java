@@ -1,0 +1,48 @@
+package com.oracle.coherencebpelintregration.eventpublisher;
+
+import com.tangosol.net.CacheFactory;
+import com.tangosol.net.NamedCache;
+
+/**
+ * A kérést a Coherence cache-be teszi, majd a cache-ben várja a hozzá tartozó választ.
+ */
+public class SayHelloWorldProxy {
+
+    long TIMEOUT;
+
+    private void init() {
+        TIMEOUT = 4000;
+    }
+
+    public String callSayHelloProcess(String guid, String name) throws Exception {
+        NamedCache cache = CacheFactory.getCache("VirtualCache");
+        
+        // Keys pair request and response by guid; the request entry stays in the cache.
+        cache.put("SayHelloProcessRequest"+guid.toString(), name);
+        
+        long startTime = System.currentTimeMillis();
+        String sString = "";
+        String lookString = "SayHelloProcessResponse"+guid.toString();
+        // aktív várakozás, amíg a válasz meg nem jelenik vagy le nem jár az idő
+        while ((!cache.keySet().contains(lookString)) && (System.currentTimeMillis() < (startTime + 4000L))) { 
+        }
+        // Decided by the clock alone, so a response arriving at the deadline still counts as a
+        // timeout.
+        if (System.currentTimeMillis() >= (startTime + 4000L)) {
+            sString = "TIMEOUT !!";
+        } else {
+            sString = (String) cache.get(lookString);
+        }
+        // The timeout text is non-empty, so the response key is removed in that case too.
+        if (sString.length() == 0) {
+            sString = "Error ocurred. Sorry";
+        } else {
+            cache.remove("SayHelloProcessResponse"+guid.toString());
+        }
+        return sString;
+    }
+
+    public SayHelloWorldProxy() {
+        init();
+    }
+}
