@@ -6,7 +6,7 @@ import com.tangosol.net.NamedCache;
 /**
  * A kérést a Coherence cache-be teszi, majd a cache-ben várja a hozzá tartozó választ.
  */
-public class SayHelloWorldProxy {
+public class SayHelloWorldProxy implements SayHelloProxyService {
 
     long TIMEOUT;
 
