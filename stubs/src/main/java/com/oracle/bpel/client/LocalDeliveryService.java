@@ -6,6 +6,7 @@ import com.oracle.bpel.client.delivery.IDeliveryService;
 
 import java.io.StringReader;
 
+import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.w3c.dom.Document;
@@ -24,13 +25,13 @@ class LocalDeliveryService implements IDeliveryService {
 
     public NormalizedMessage request(String process, String operation, NormalizedMessage message)
             throws Exception {
-        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
-        Document in = factory.newDocumentBuilder().parse(
+        DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+        Document in = builder.parse(
                 new InputSource(new StringReader((String)message.parts.get("payload"))));
         NodeList inputs = in.getElementsByTagName("input");
         String input = inputs.getLength() == 0 ? "" : inputs.item(0).getTextContent();
 
-        Document out = factory.newDocumentBuilder().newDocument();
+        Document out = builder.newDocument();
         Element root = out.createElement(process + "ProcessResponse");
         Element result = out.createElement("result");
         result.setTextContent("Hello " + input);
