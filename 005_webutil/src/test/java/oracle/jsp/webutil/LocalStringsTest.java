@@ -6,6 +6,7 @@ import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.Map;
 import java.util.ResourceBundle;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -26,10 +27,11 @@ class LocalStringsTest {
     @Test
     void eachLocaleIsFoundWithTheSameKeys() {
         LOCALES.forEach((pkg, locales) -> {
+            Set<String> keys = bundle(pkg, locales[0]).keySet();
             for (String locale : locales) {
                 ResourceBundle found = bundle(pkg, locale);
                 assertEquals(Locale.forLanguageTag(locale), found.getLocale());
-                assertEquals(bundle(pkg, locales[0]).keySet(), found.keySet(), pkg + " " + locale);
+                assertEquals(keys, found.keySet(), pkg + " " + locale);
             }
         });
     }
