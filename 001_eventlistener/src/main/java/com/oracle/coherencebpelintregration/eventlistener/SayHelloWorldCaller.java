@@ -75,8 +75,8 @@ public class SayHelloWorldCaller implements Runnable
     String xml;
 
     xml = "<SayHelloProcessProcessRequest xmlns=\"http://xmlns.oracle.com/SayHelloProcess\"> " + 
-          "<guid>" + key.substring("SayHelloProcessRequest".length(), key.length()) + "</guid>" + 
-          " <input>" + value + "</input>" +
+          "<guid>" + escapeXml(key.substring("SayHelloProcessRequest".length(), key.length())) + "</guid>" + 
+          " <input>" + escapeXml(value) + "</input>" +
           "</SayHelloProcessProcessRequest>";
     try {
 
@@ -97,6 +97,27 @@ public class SayHelloWorldCaller implements Runnable
     deliveryService.post("SayHelloProcess", "initiate", nm);
 
     } catch (Exception e) { e.printStackTrace(); }
+  }
+
+  // Escapes the five XML special characters, so "a<b" becomes "a&lt;b". A null input returns null.
+  private static String escapeXml(String text)
+  {
+    if (text == null) {
+      return null;
+    }
+    StringBuilder sb = new StringBuilder(text.length());
+    for (int i = 0; i < text.length(); i++) {
+      char c = text.charAt(i);
+      switch (c) {
+        case '&': sb.append("&amp;"); break;
+        case '<': sb.append("&lt;"); break;
+        case '>': sb.append("&gt;"); break;
+        case '"': sb.append("&quot;"); break;
+        case '\'': sb.append("&apos;"); break;
+        default: sb.append(c);
+      }
+    }
+    return sb.toString();
   }
 
 

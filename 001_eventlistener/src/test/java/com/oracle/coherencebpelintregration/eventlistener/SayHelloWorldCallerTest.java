@@ -46,6 +46,13 @@ class SayHelloWorldCallerTest {
     }
 
     @Test
+    void guidAndInputAreEscaped() throws Exception {
+        cache.put("SayHelloProcessRequest9<x/>", "a<b");
+        String post = awaitLine("<guid>9&lt;x/&gt;</guid>");
+        assertTrue(post.contains("<input>a&lt;b</input>"), post);
+    }
+
+    @Test
     void otherKeysAndUpdatesPostNothing() throws Exception {
         cache.put("SayHelloProcessRequest8", "first");
         awaitLine("<input>first</input>");

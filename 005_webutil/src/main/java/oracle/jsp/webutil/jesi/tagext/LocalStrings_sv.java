@@ -33,7 +33,7 @@ public class LocalStrings_sv extends ListResourceBundle {
         { "name_null","Attributet \"name\" får inte vara null" },
         { "type_null","Attributet \"type\" får inte vara null" },
         { "name_empty","Attributet \"name\" får inte vara tomt" },
-        { "value_null","Attributet \"value\" får inte vara tomt" },
+        { "value_empty","Attributet \"value\" får inte vara tomt" },
         { "execute_null_empty","Värdet för körningsattribut får inte vara null eller tomt" },
         { "wrong_execute","körning ska vara en av \"template\",\"fragment\" eller\"always\"" },
         { "response","Svaret är:" },
