@@ -21,25 +21,25 @@ public class SayHelloWorldProxy implements SayHelloProxyService {
         cache.put("SayHelloProcessRequest"+guid.toString(), name);
         
         long startTime = System.currentTimeMillis();
-        String sString = "";
-        String lookString = "SayHelloProcessResponse"+guid.toString();
+        String response;
+        String responseKey = "SayHelloProcessResponse"+guid.toString();
         // aktív várakozás, amíg a válasz meg nem jelenik vagy le nem jár az idő
-        while ((!cache.keySet().contains(lookString)) && (System.currentTimeMillis() < (startTime + 4000L))) { 
+        while ((!cache.keySet().contains(responseKey)) && (System.currentTimeMillis() < (startTime + TIMEOUT))) { 
         }
         // Decided by the clock alone, so a response arriving at the deadline still counts as a
         // timeout.
-        if (System.currentTimeMillis() >= (startTime + 4000L)) {
-            sString = "TIMEOUT !!";
+        if (System.currentTimeMillis() >= (startTime + TIMEOUT)) {
+            response = "TIMEOUT !!";
         } else {
-            sString = (String) cache.get(lookString);
+            response = (String) cache.get(responseKey);
         }
         // The timeout text is non-empty, so the response key is removed in that case too.
-        if (sString.length() == 0) {
-            sString = "Error ocurred. Sorry";
+        if (response.length() == 0) {
+            response = "Error ocurred. Sorry";
         } else {
-            cache.remove("SayHelloProcessResponse"+guid.toString());
+            cache.remove(responseKey);
         }
-        return sString;
+        return response;
     }
 
     public SayHelloWorldProxy() {
