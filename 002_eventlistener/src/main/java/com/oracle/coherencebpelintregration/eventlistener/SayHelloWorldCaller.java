@@ -154,7 +154,7 @@ public class SayHelloWorldCaller implements Runnable {
         // Loops forever. An interrupt is printed and the loop continues.
         while (true) {
             try {
-                myThread.sleep(2000);
+                Thread.sleep(2000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }

@@ -202,8 +202,7 @@ public class SayHelloWorldCaller implements Runnable {
     public void run() {
         for (;;) {
             try {
-                // sleep is static and pauses the calling thread, which here is myThread.
-                myThread.sleep(2000);
+                Thread.sleep(2000);
             } catch (InterruptedException e) {
                 e.printStackTrace();
             }
