@@ -98,11 +98,10 @@ public class SayHelloWorldCaller implements Runnable {
             NormalizedMessage res =
                 deliveryService.request("SayHelloSynchProcess", "process",
                                         nm);
-            String response = "";
             Map payload = res.getPayload();
 
             Element el = (Element)payload.get("payload");
-            response = XMLHelper.toXML(el);
+            String response = XMLHelper.toXML(el);
             System.out.println(response);
             // Keeps only the text between the first result tags. If either tag is missing,
             // substring throws, the catch below prints it, and the request entry stays in the

@@ -100,7 +100,6 @@ public class SayHelloWorldCaller implements Runnable {
             System.out.println(xml);
 
             deliveryService.post("SayHelloAsynchClient", "callback", nm);
-            String response = "";
             // Reached only if post did not throw; on failure the callback key stays in the cache.
             nc.remove(key);
 
@@ -129,10 +128,9 @@ public class SayHelloWorldCaller implements Runnable {
                 deliveryService.request("SayHelloSynchProcess", "process",
                                         nm);
 
-            String response = "";
             Map payload = res.getPayload();
             Element el = (Element)payload.get("payload");
-            response = XMLHelper.toXML(el);
+            String response = XMLHelper.toXML(el);
             System.out.println(response);
             // Takes the text between the first <result> and the first </result> after XML
             // serialisation, e.g. "<r><result>Hi</result></r>" gives "Hi". If either tag is
