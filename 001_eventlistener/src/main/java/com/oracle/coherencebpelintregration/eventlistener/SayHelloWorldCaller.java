@@ -124,8 +124,8 @@ public class SayHelloWorldCaller implements Runnable
   public static void main(String[] args) throws Exception
   {
 
-    SayHelloWorldCaller sml = new SayHelloWorldCaller();
-    sml.startListener();
+    SayHelloWorldCaller caller = new SayHelloWorldCaller();
+    caller.startListener();
   }
 
     // Keeps the process alive so the cache listener keeps receiving events

@@ -191,8 +191,8 @@ public class SayHelloWorldCaller implements Runnable {
 
     public static void main(String[] args) throws Exception {
 
-        SayHelloWorldCaller sml = new SayHelloWorldCaller();
-        sml.startListener();
+        SayHelloWorldCaller caller = new SayHelloWorldCaller();
+        caller.startListener();
     }
 
     // Keeps the process alive while the cache listener handles events
