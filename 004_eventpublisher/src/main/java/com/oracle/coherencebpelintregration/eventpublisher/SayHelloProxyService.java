@@ -17,6 +17,6 @@ public interface SayHelloProxyService extends Remote {
      * @throws Exception                 hiba a hívás során
      * @throws java.rmi.RemoteException  RMI hiba
      */
-    public String callSayHelloProcess(String guid, String name) throws Exception, java.rmi.RemoteException;
+    public String callSayHelloProcess(String guid, String name) throws Exception, RemoteException;
 
 }
